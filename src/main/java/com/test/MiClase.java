@@ -38,8 +38,7 @@ public class MiClase extends JavaPlugin implements Listener, CommandExecutor {
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         if (sender instanceof Player) {
             Player player = (Player) sender;
-            ItemStack potion = createAntiShieldPotion();
-            player.getInventory().addItem(potion);
+            player.getInventory().addItem(createAntiShieldPotion());
             player.sendMessage("Has recibido una poción anti-escudos!");
             return true;
         }
